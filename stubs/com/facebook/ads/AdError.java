@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Audience Network SDK, an ad service that no registry here serves:
+// no ad network is reachable, so every load fails and nothing is ever shown.
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK, an ad service that no registry here serves:
+// no ad network is reachable, so every load fails and nothing is ever shown.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}
