@@ -97,10 +97,10 @@ public class wifitv extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Remote Help Required");
                 // The body starts empty, leaving only the subject prefilled for the user.
                 intent.putExtra(Intent.EXTRA_TEXT, "");
-                mContext.startActivity(Intent.createChooser(intent, "Send email..."));
-
+                // The chooser is shown only if some app can handle mailto. Otherwise a toast
+                // explains why nothing happened.
                 if (intent.resolveActivity(mContext.getPackageManager()) != null ) {
-                    mContext.startActivity(intent);
+                    mContext.startActivity(Intent.createChooser(intent, "Send email..."));
                 } else
                     Toast.makeText(mContext, "You do not have any Email Configured", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

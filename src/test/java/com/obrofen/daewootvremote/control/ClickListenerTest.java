@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickListenerTest {
+    @After
+    public void removeIrBlaster() {
+        Remotes.IrBlaster.remove();
+    }
+
     /** Frequency, length, first two and last entries of what was sent. */
     private static int[] sent(Remotes.IrBlaster ir) {
         int[] p = ir.pattern;

@@ -58,6 +58,11 @@ class Remotes {
             return blaster;
         }
 
+        /** Robolectric keeps an added service from test to test: call it after each test. */
+        static void remove() {
+            Services.remove(Context.CONSUMER_IR_SERVICE);
+        }
+
         @Override
         public boolean hasIrEmitter() {
             return emitter;
@@ -72,6 +77,12 @@ class Remotes {
         @Override
         public int[] getCarrierFrequencies() {
             return new int[]{30000, 60000};
+        }
+    }
+
+    private static class Services extends ShadowServiceManager {
+        static void remove(String name) {
+            binderServices.remove(name);
         }
     }
 }
