@@ -2,6 +2,9 @@
 // no ad network is reachable, so every load fails and nothing is ever shown.
 package com.facebook.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AdError {
     private final String errorMessage;
 
@@ -11,5 +14,17 @@ public class AdError {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    /** A failed load is reported later on the main looper, as a network answer would be. */
+    static void reportLater(final Ad ad, final AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError(ad, new AdError("Network Error"));
+                }
+            }
+        });
     }
 }

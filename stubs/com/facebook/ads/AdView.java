@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View implements Ad {
@@ -18,20 +16,10 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
-    /** The failure comes later on the main looper, as a network answer would. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(AdView.this, new AdError("Network Error"));
-                }
-            }
-        });
+        AdError.reportLater(this, listener);
     }
 
-    /** Drops the listener, so a pending failure reaches nobody. */
     public void destroy() {
-        listener = null;
     }
 }

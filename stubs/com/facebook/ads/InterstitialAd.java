@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -16,16 +14,8 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** The failure comes later on the main looper, as a network answer would. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(InterstitialAd.this, new AdError("Network Error"));
-                }
-            }
-        });
+        AdError.reportLater(this, listener);
     }
 
     public boolean isAdLoaded() {
