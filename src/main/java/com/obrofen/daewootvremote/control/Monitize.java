@@ -65,7 +65,7 @@ public class Monitize extends Intent {
                 public void onInterstitialDismissed(Ad ad) {
                     // Interstitial dismissed callback
                     mcontext.startActivity(intent);
-                    ProgressDialog.show(mcontext, "", "Configuring Remote...", true);
+                    ProgressDialog.show(mcontext, "", "Configuring Remote...", true, true);
                     Log.d(">>>>", "Interstitial ad dismissed.");
 
                 }
@@ -217,7 +217,7 @@ public class Monitize extends Intent {
                 // path.
                 public void onAdClosed() {
                     mcontext.startActivity(mIntent);
-                    ProgressDialog.show(mcontext, "", "Configuring Remote...", true);
+                    ProgressDialog.show(mcontext, "", "Configuring Remote...", true, true);
                 }
             });
         }
@@ -232,13 +232,14 @@ public class Monitize extends Intent {
         intent = new Intent(mcontext, TargetClass);
         if (MainActivity.ClickAdAMOB == true && MainActivity.ClickAdFAN == true) {
             mcontext.startActivity(intent);
-            ProgressDialog.show(mcontext, "", "Configuring Remote...", true);
+            ProgressDialog.show(mcontext, "", "Configuring Remote...", true, true);
         } else {
             if (interstitialAd.isAdLoaded()) {
-                final ProgressDialog progressDialog = ProgressDialog.show(mcontext, "", "Please wait loading ads. Seconds remaining: ", true);
+                final ProgressDialog progressDialog = ProgressDialog.show(mcontext, "", "Please wait loading ads. Seconds remaining: ", true, true);
                 // Shows a 2000 ms countdown with 1000 ms ticks before the ad appears. The message
                 // reads "1" or "2" seconds, because the remaining milliseconds are divided by 1000
-                // using integer division. The loading dialog is never dismissed here.
+                // using integer division. The loading dialog is never dismissed here, so the user
+                // can cancel it.
                 new CountDownTimer(2000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -267,10 +268,10 @@ public class Monitize extends Intent {
         mIntent = new Intent(mcontext, TargetClass);
         if (MainActivity.ClickAdAMOB == true && MainActivity.ClickAdFAN == true) {
             mcontext.startActivity(mIntent);
-            ProgressDialog.show(mcontext, "", "Configuring Remote...", true);
+            ProgressDialog.show(mcontext, "", "Configuring Remote...", true, true);
         } else {
             if (mInterstitialAd.isLoaded()) {
-                final ProgressDialog progressDialog = ProgressDialog.show(mcontext, "", "Please wait loading ads. Seconds remaining: ", true);
+                final ProgressDialog progressDialog = ProgressDialog.show(mcontext, "", "Please wait loading ads. Seconds remaining: ", true, true);
                 // Uses the same 2 s countdown as the Facebook path before showing the AdMob
                 // interstitial.
                 new CountDownTimer(2000, 1000) {
@@ -346,16 +347,14 @@ public class Monitize extends Intent {
     }
 
     /**
-     * Skipped when both click flags are set. In that case FbBannerAds never created the banner
-     * either.
+     * Releases the banner that FbBannerAds created, even when both click flags were set after it.
      */
     public void FbDestroy() {
         if (MainActivity.ClickAdAMOB == true && MainActivity.ClickAdFAN == true) {
             Log.v("Already Clicked", ">>>>>>>");
-        } else {
-            if (adView != null) {
-                adView.destroy();
-            }
+        }
+        if (adView != null) {
+            adView.destroy();
         }
     }
 }

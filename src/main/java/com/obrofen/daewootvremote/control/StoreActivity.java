@@ -42,6 +42,7 @@ public class StoreActivity extends AppCompatActivity {
     Cursor cursor;
     boolean doubleBackToExitPressedOnce = false;
     private ConsumerIrManager mIrManager;
+    private CountDownTimer rateTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class StoreActivity extends AppCompatActivity {
         data();
         // The 50000 ms tick interval is longer than the 15000 ms total, so onTick does nothing
         // useful and only onFinish matters. That fires after 15 s.
-        new CountDownTimer(15000, 50000) {
+        rateTimer = new CountDownTimer(15000, 50000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -115,6 +116,12 @@ public class StoreActivity extends AppCompatActivity {
                 mEditor.apply();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        rateTimer.cancel();
+        super.onDestroy();
     }
 
     // Clears the stored tab position
@@ -199,6 +206,7 @@ public class StoreActivity extends AppCompatActivity {
         } else {
             // With no stored remotes, clears the tab position and sends the user to MainActivity.
             // This happens before the adapter is attached.
+            cursor.close();
             ActivityNull();
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -43,13 +43,15 @@ public class wifitv extends AppCompatActivity {
     }
 
     /**
-     * Back always starts a new MainActivity instead of finishing. Each press adds another
-     * MainActivity to the task unless its launch mode says otherwise.
+     * Back goes to MainActivity, clearing what stands above it in the task, and finishes this
+     * screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent1 = new Intent(this, MainActivity.class);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent1);
+        finish();
     }
 
     /**

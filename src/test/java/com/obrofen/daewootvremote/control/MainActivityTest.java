@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ public class MainActivityTest {
     @After
     public void removeIrBlaster() {
         Remotes.IrBlaster.remove();
+        MainActivity.ClickAdAMOB = false;
+        MainActivity.ClickAdFAN = false;
     }
 
     private static MainActivity start() {
@@ -74,6 +78,27 @@ public class MainActivityTest {
         showRateDialog(main).getChildAt(2).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
+
+        // With a mail app, only the chooser opens.
+        ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        showRateDialog(main).getChildAt(2).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void withBothAdsClickedTheRemotesOpenBehindADialogThatCanBeClosed() {
+        MainActivity.ClickAdAMOB = true;
+        MainActivity.ClickAdFAN = true;
+        MainActivity main = start();
+        main.findViewById(R.id.my_remotes).performClick();
+        assertEquals(StoreActivity.class.getName(), opened(main));
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 
     @Test
@@ -91,6 +116,13 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         wifitv cast = Robolectric.buildActivity(wifitv.class).setup().get();
         assertEquals(MainActivity.class.getName(), opened(cast));
+
+        // Back returns to the main screen below and leaves this one.
+        cast.onBackPressed();
+        Intent back = shadowOf(cast).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(cast.isFinishing());
     }
 
     @Test

@@ -107,8 +107,10 @@ public class RemoteScreensTest {
     public void withAnEmitterTheOwnRateDialogShowsUntilRated() {
         Remotes.IrBlaster.install(true);
         Remotes.save("daewoo1TV");
-        store();
+        // Turned within the 15 s: only the shown screen asks.
+        Robolectric.buildActivity(StoreActivity.class).setup().recreate();
         idleFor(16);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup buttons = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         buttons.getChildAt(1).performClick();
