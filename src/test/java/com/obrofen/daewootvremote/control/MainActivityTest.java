@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After
-    public void removeIrBlaster() {
+    public void removeIrBlasterAndAdClicks() {
         Remotes.IrBlaster.remove();
         MainActivity.ClickAdAMOB = false;
         MainActivity.ClickAdFAN = false;
