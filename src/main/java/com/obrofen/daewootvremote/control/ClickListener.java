@@ -16,18 +16,19 @@ public class ClickListener implements View.OnClickListener {
     private int frequency;
     private String pattern;
     private ConsumerIrManager irManager;
-    private Boolean mBoolean;
+    private Boolean tryingRemote;
 
     /**
-     * mBoolean is true while the remote is being tried in ActivityAyyanFragment.
+     * tryingRemote is true while the remote is being tried in ActivityAyyanFragment.
      */
     public ClickListener(View view, Context context, int id, int frequency, String pattern,
-                         ConsumerIrManager irManager, FragmentActivity activity, Boolean mBoolean) {
+                         ConsumerIrManager irManager, FragmentActivity activity,
+                         Boolean tryingRemote) {
         this.context = context;
         this.frequency = frequency;
         this.pattern = pattern;
         this.irManager = irManager;
-        this.mBoolean = mBoolean;
+        this.tryingRemote = tryingRemote;
     }
 
     @Override
@@ -42,7 +43,7 @@ public class ClickListener implements View.OnClickListener {
             durations[i] = Integer.parseInt(parts[i].trim());
         }
         irManager.transmit(frequency, durations);
-        if (mBoolean) {
+        if (tryingRemote) {
             Toast.makeText(context, "If your TV responded, save this remote", Toast.LENGTH_SHORT).show();
         }
     }

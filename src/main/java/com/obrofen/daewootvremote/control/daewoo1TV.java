@@ -37,7 +37,7 @@ public class daewoo1TV extends Fragment {
      * Stays false unless the hosting activity matches the name checked below; each listener gets
      * the value it had when that listener was built.
      */
-    Boolean mBoolean = false;
+    Boolean tryingRemote = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class daewoo1TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
 
         // Only the simple class name is kept. The comparison below is against a literal, so
-        // renaming that activity class silently leaves mBoolean false.
+        // renaming that activity class silently leaves tryingRemote false.
         activity = getActivity().getClass().getSimpleName().toString();
 
         FragmentActivity mActivity = getActivity();
@@ -67,10 +67,10 @@ public class daewoo1TV extends Fragment {
         // Runs before the key listeners are attached.
         homing.multiUsage();
 
-        // This check must stay above the listener setup. Each ClickListener is handed mBoolean at
-        // construction, so setting it afterwards would not reach listeners already created.
+        // This check must stay above the listener setup. Each ClickListener is handed tryingRemote
+        // at construction, so setting it afterwards would not reach listeners already created.
         if (activity.equals("ActivityAyyanFragment")) {
-            mBoolean = true;
+            tryingRemote = true;
         }
 
         // Every key follows the same pattern: the view, context, its own id, 38400, a
@@ -80,52 +80,52 @@ public class daewoo1TV extends Fragment {
         view.findViewById(R.id.zero).setOnClickListener(new ClickListener
                 (view, context, R.id.zero, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 494, 494, 468, 520, 468, 546, 468, 520, 468, 520, 468, 520, 468, 546, 468, 520, 24726",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.one).setOnClickListener(new ClickListener
                 (view, context, R.id.one, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 1456, 520, 468, 520, 494, 494, 468, 546, 468, 520, 494, 494, 468, 520, 468, 546, 23738",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.two).setOnClickListener(new ClickListener
                 (view, context, R.id.two, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 494, 494, 1456, 520, 468, 520, 468, 546, 468, 520, 494, 494, 468, 520, 468, 546, 23738",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.three).setOnClickListener(new ClickListener
                 (view, context, R.id.three, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 1456, 520, 1456, 520, 468, 520, 468, 520, 468, 546, 468, 520, 468, 520, 494, 494, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.four).setOnClickListener(new ClickListener
                 (view, context, R.id.four, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 494, 494, 468, 520, 1456, 520, 468, 546, 468, 520, 494, 494, 468, 520, 468, 546, 23738",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.five).setOnClickListener(new ClickListener
                 (view, context, R.id.five, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 520, 468, 520, 3952, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 520, 468, 520, 468, 520, 494, 494, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.six).setOnClickListener(new ClickListener
                 (view, context, R.id.six, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 468, 520, 1456, 546, 1430, 520, 468, 520, 468, 546, 468, 520, 468, 520, 468, 520, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.seven).setOnClickListener(new ClickListener
                 (view, context, R.id.seven, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 1456, 520, 1456, 520, 1456, 520, 468, 520, 494, 494, 468, 520, 468, 546, 468, 520, 21814",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.eight).setOnClickListener(new ClickListener
                 (view, context, R.id.eight, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 494, 494, 468, 520, 468, 546, 1430, 546, 468, 520, 494, 494, 468, 520, 468, 546, 23764",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.nine).setOnClickListener(new ClickListener
                 (view, context, R.id.nine, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 1456, 520, 468, 520, 468, 520, 1456, 520, 468, 546, 468, 520, 468, 520, 468, 520, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         // Channel, navigation, volume and menu keys use the same opening durations as the digit
         // keys and differ only in the middle entries, so when editing one, compare it against its
@@ -133,69 +133,69 @@ public class daewoo1TV extends Fragment {
         view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener
                 (view, context, R.id.Channel_Down, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 494, 494, 468, 520, 468, 546, 1430, 546, 1430, 546, 468, 520, 468, 520, 468, 520, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener
                 (view, context, R.id.Channel_Up, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 1456, 520, 1456, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 494, 494, 520, 20826",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         // Input and Power begin with 7982, 3952 instead of the 8008, 3926 used by the other keys;
         // keep those opening values as they are when copying between entries.
         view.findViewById(R.id.Input).setOnClickListener(new ClickListener
                 (view, context, R.id.Input, 38400,
                         "7982, 3952, 520, 468, 546, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 468, 520, 468, 546, 3926, 546, 468, 520, 1456, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 468, 520, 468, 546, 21814",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Menu).setOnClickListener(new ClickListener
                 (view, context, R.id.Menu, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 520, 468, 520, 3952, 520, 468, 520, 1456, 520, 494, 494, 468, 546, 468, 520, 1456, 520, 468, 520, 468, 520, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Mute).setOnClickListener(new ClickListener
                 (view, context, R.id.Mute, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 494, 494, 1456, 520, 468, 520, 468, 546, 1430, 546, 468, 520, 468, 520, 494, 494, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Navigate_Down).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Down, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 520, 468, 520, 3952, 520, 1456, 520, 468, 520, 1456, 520, 1456, 520, 468, 520, 468, 520, 1456, 520, 494, 520, 20826",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Navigate_Left).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Left, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 520, 468, 520, 3952, 520, 1456, 520, 1456, 520, 1456, 520, 1430, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 19864",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Navigate_Right).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Right, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 494, 494, 1456, 520, 1456, 520, 1456, 520, 468, 520, 468, 520, 1456, 520, 494, 520, 20826",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Navigate_Up).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Up, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 468, 520, 468, 520, 1456, 520, 1456, 520, 468, 546, 468, 520, 1430, 546, 468, 520, 21814",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Power).setOnClickListener(new ClickListener
                 (view, context, R.id.Power, 38400,
                         "7982, 3952, 520, 468, 546, 468, 520, 1456, 520, 468, 520, 1456, 546, 442, 520, 468, 520, 468, 546, 3926, 546, 1430, 546, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 468, 520, 468, 546, 21814",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Select).setOnClickListener(new ClickListener
                 (view, context, R.id.Select, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 1456, 520, 1456, 520, 1456, 520, 468, 520, 468, 520, 1456, 520, 494, 494, 494, 520, 20826",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener
                 (view, context, R.id.Volume_Down, 38400,
                         "8008, 3926, 546, 468, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 572, 416, 520, 3952, 520, 494, 494, 468, 520, 1456, 520, 468, 546, 1430, 546, 468, 520, 468, 520, 494, 494, 22802",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener
                 (view, context, R.id.Volume_Up, 38400,
                         "8008, 3926, 572, 442, 520, 468, 520, 1456, 520, 468, 520, 1456, 520, 468, 520, 494, 546, 442, 520, 3952, 520, 1456, 520, 1456, 520, 468, 520, 468, 520, 1456, 520, 468, 520, 468, 546, 468, 520, 21814",
-                        irManager, mActivity, mBoolean));
+                        irManager, mActivity, tryingRemote));
 
         // The same view is returned that every listener above was attached to; returning a newly
         // inflated view would leave the keys without handlers.
