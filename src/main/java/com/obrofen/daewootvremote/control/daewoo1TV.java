@@ -56,13 +56,13 @@ public class daewoo1TV extends Fragment {
 
         // Only the simple class name is kept. The comparison below is against a literal, so
         // renaming that activity class silently leaves tryingRemote false.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         FragmentActivity mActivity = getActivity();
 
         // Given the view, activity name, fragment and host, so it must run after the view is
         // inflated and the name is read.
-        DualHoming homing = new DualHoming(view, activity, (Fragment) fragment, mActivity);
+        DualHoming homing = new DualHoming(view, activity, fragment, mActivity);
 
         // Runs before the key listeners are attached.
         homing.multiUsage();

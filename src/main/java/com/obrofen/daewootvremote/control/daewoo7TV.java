@@ -37,7 +37,7 @@ public class daewoo7TV extends Fragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         // The inflated view is not attached to viewGroup here; the fragment framework attaches the
         // returned view itself.
-        view =(View) layoutInflater.inflate(R.layout.fragment_challengertvremote,viewGroup,false);
+        view = layoutInflater.inflate(R.layout.fragment_challengertvremote,viewGroup,false);
         // Looked up once and shared by every listener below. On a device without the consumer IR
         // service this may be null, and that null is passed on as is.
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -46,7 +46,7 @@ public class daewoo7TV extends Fragment {
         context  = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is what the check further down compares against. Renaming that
         // activity class changes the outcome without any compile error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         // DualHoming is given the view before any button listener is set, so whatever it does with
         // the view happens first.

@@ -40,7 +40,7 @@ public class daewoo9TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity is the only thing used to choose the mode
         // below. Renaming that activity class silently changes which branch is taken.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         // Shared setup for this view runs before the button listeners are attached, and it
         // receives the same view, activity name and host activity.
