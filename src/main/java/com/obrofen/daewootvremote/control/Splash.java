@@ -21,10 +21,10 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.splashscreenmaker);
         final ImageView imgView =findViewById(R.id.imageView);
         final Animation animRotate = AnimationUtils.loadAnimation(getBaseContext(), R.anim.rotate);
-        final Animation animRotate1 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.antirotate);
+        final Animation animAntirotate = AnimationUtils.loadAnimation(getBaseContext(), R.anim.antirotate);
         final Animation animFadeAndRemove = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
-        imgView.startAnimation(animRotate1);
-        animRotate1.setAnimationListener(new Animation.AnimationListener() {
+        imgView.startAnimation(animAntirotate);
+        animAntirotate.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
                 imgView.startAnimation(animRotate);
             }
