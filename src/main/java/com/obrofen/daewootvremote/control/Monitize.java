@@ -224,11 +224,11 @@ public class Monitize extends Intent {
     }
 
     /**
-     * mCTC controls whether a failed Facebook load still opens TargetClass. The intent is stored
-     * so the ad callbacks can reach it later.
+     * openOnError controls whether a failed Facebook load still opens TargetClass. The intent is
+     * stored so the ad callbacks can reach it later.
      */
-    public void FbAdpopupShow(Class TargetClass, Boolean mCTC) {
-        mCheckError = mCTC;
+    public void FbAdpopupShow(Class TargetClass, Boolean openOnError) {
+        mCheckError = openOnError;
         intent = new Intent(mcontext, TargetClass);
         if (MainActivity.ClickAdAMOB == true && MainActivity.ClickAdFAN == true) {
             mcontext.startActivity(intent);
@@ -263,8 +263,8 @@ public class Monitize extends Intent {
      * The AdMob counterpart of FbAdpopupShow. It fills mIntent, which onAdClosed and
      * onAdFailedToLoad use.
      */
-    public void showGoogleAdMob(Class TargetClass, Boolean mCTC) {
-        mCheckError = mCTC;
+    public void showGoogleAdMob(Class TargetClass, Boolean openOnError) {
+        mCheckError = openOnError;
         mIntent = new Intent(mcontext, TargetClass);
         if (MainActivity.ClickAdAMOB == true && MainActivity.ClickAdFAN == true) {
             mcontext.startActivity(mIntent);
