@@ -88,16 +88,16 @@ public class StoreActivity extends AppCompatActivity {
         });
         // Restores the last saved tab, which is stored as a string under the empty key in
         // "Activity". This is called a second time after the page listener is attached.
-        viewPager.setCurrentItem(moveToNextPosition());
+        viewPager.setCurrentItem(savedTabPosition());
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        viewPager.setCurrentItem(moveToNextPosition());
+        viewPager.setCurrentItem(savedTabPosition());
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Toast.makeText(StoreActivity.this, "tabSelected:  " + tab.getText(), Toast.LENGTH_SHORT).show();
                 SharedPreferences mSharedPreferences = getSharedPreferences("Activity", MODE_PRIVATE);
                 SharedPreferences.Editor mEditor = mSharedPreferences.edit();
-                // Saves the index as text, because moveToNextPosition parses it back with
+                // Saves the index as text, because savedTabPosition parses it back with
                 // Integer.parseInt.
                 mEditor.putString("", "" + tab.getPosition());
                 mEditor.apply();
@@ -125,7 +125,7 @@ public class StoreActivity extends AppCompatActivity {
     }
 
     // Clears the stored tab position
-    public void ActivityNull() {
+    public void clearSavedTabPosition() {
         SharedPreferences mSharedPreferences = getSharedPreferences("Activity", MODE_PRIVATE);
         SharedPreferences.Editor mEditor = mSharedPreferences.edit();
         mEditor.putString("", null);
@@ -133,12 +133,12 @@ public class StoreActivity extends AppCompatActivity {
     }
 
     // Returns the stored tab position, or 0 if none
-    public int moveToNextPosition() {
+    public int savedTabPosition() {
         SharedPreferences mSharedPreferences = getSharedPreferences("Activity", MODE_PRIVATE);
-        String MovePosition = mSharedPreferences.getString("", null);
+        String savedPosition = mSharedPreferences.getString("", null);
         int pos;
-        if (MovePosition != null) {
-            pos = Integer.parseInt(MovePosition);
+        if (savedPosition != null) {
+            pos = Integer.parseInt(savedPosition);
         } else {
             pos = 0;
         }
@@ -152,7 +152,7 @@ public class StoreActivity extends AppCompatActivity {
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
             intent = new Intent(this, MainActivity.class);
-            ActivityNull();
+            clearSavedTabPosition();
             startActivity(intent);
             return;
         }
@@ -207,7 +207,7 @@ public class StoreActivity extends AppCompatActivity {
             // With no stored remotes, clears the tab position and sends the user to MainActivity.
             // This happens before the adapter is attached.
             cursor.close();
-            ActivityNull();
+            clearSavedTabPosition();
             startActivity(new Intent(this, MainActivity.class));
         }
 
